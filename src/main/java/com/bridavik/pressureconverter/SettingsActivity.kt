@@ -81,11 +81,12 @@ class SettingsActivity : AppCompatActivity() {
 
         // More App Tab
         binding.moreAppTab.setOnClickListener {
-            // With no app able to open the link, startActivity throws ActivityNotFoundException.
+            // With no store app to open the market link, startActivity throws ActivityNotFoundException
+            // and the web page is opened instead.
             try {
                 startActivity(
                         Intent(Intent.ACTION_VIEW,
-                                Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"))
+                                Uri.parse("market://dev?id=0000000000000000000"))
                 )
             } catch (anfe: ActivityNotFoundException) {
                 startActivity(

@@ -2,6 +2,8 @@ package com.bridavik.pressureconverter
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Spinner
@@ -21,7 +23,7 @@ class SettingsActivityTest {
 
     private fun clickAndGetStarted(activity: Activity, id: Int): Intent {
         activity.findViewById<View>(id).performClick()
-        return shadowOf(activity).nextStartedActivity
+        return generateSequence { shadowOf(activity).nextStartedActivity }.last()
     }
 
     @Test
@@ -64,10 +66,19 @@ class SettingsActivityTest {
     fun termsTabOpensTheTermsOfConditions() =
         opensPolicyScreen(R.id.termsTab, TermsOfConditionsActivity::class.java, "https://www.app-maker.example/terms-conditions")
 
+    // Adds an app for the given link (kept for later calls); the tab must end up starting that link.
+    private fun moreAppsOpens(link: String) {
+        val settings = start(SettingsActivity::class.java)
+        shadowOf(settings.application).checkActivities(true)
+        shadowOf(settings.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)), ResolveInfo())
+        val store = clickAndGetStarted(settings, R.id.moreAppTab)
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(link, store.dataString)
+    }
+
     @Test
     fun moreAppsTabOpensTheMakersStorePage() {
-        val store = clickAndGetStarted(start(SettingsActivity::class.java), R.id.moreAppTab)
-        assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("https://play.google.com/store/apps/dev?id=0000000000000000000", store.dataString)
+        moreAppsOpens("https://play.google.com/store/apps/dev?id=0000000000000000000")
+        moreAppsOpens("market://dev?id=0000000000000000000")
     }
 }
