@@ -13,9 +13,8 @@ object UnitDatas {
     fun getList (): ArrayList<UnitData> {
         if (this.list != null) { return this.list!! } else {
             this.list = ArrayList()
-            for (units in Units.values()) {
-                val temp = UnitData(units.singular)
-                this.list!!.add(temp)
+            for (unit in Units.values()) {
+                this.list!!.add(UnitData(unit.singular))
             }
             return this.list!!
         }
