@@ -14,4 +14,4 @@ class AdRequest {
     }
 }
 
-class LoadAdError(val message: String)
+class LoadAdError

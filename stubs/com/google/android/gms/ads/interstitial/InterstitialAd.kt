@@ -14,6 +14,6 @@ abstract class InterstitialAdLoadCallback {
 class InterstitialAd private constructor() {
     companion object {
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) =
-            callback.onAdFailedToLoad(LoadAdError("No ad loaded: this is a stand-in for the ad service"))
+            callback.onAdFailedToLoad(LoadAdError())
     }
 }
